@@ -1,0 +1,4 @@
+package org.wso2.carbon.um.ws.api.stub;
+
+public class UserStoreExceptionE {
+}
